@@ -1,0 +1,5 @@
+// Stand-in for AE2.
+package appeng.menu;
+
+public interface AEBaseMenu {
+}

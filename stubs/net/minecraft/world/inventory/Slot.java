@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.item.ItemStack;
+
+public record Slot(ItemStack getItem) {
+}
