@@ -39,13 +39,13 @@ public abstract class AbstractRecipeHandlerMixin<T extends AEBaseMenu>
                 List<Slot> inputSources = getInputSources(menu);
                 List<Slot> craftingSlots = getCraftingSlots(menu);
 
-                ArrayList<EmiStack> list = new ArrayList<>();
+                ArrayList<EmiStack> stacks = new ArrayList<>();
                 for (Slot source : inputSources) {
-                        list.add(EmiStack.of(source.getItem()));
+                        stacks.add(EmiStack.of(source.getItem()));
                 }
 
                 for (Slot slot : craftingSlots) {
-                        list.add(EmiStack.of(slot.getItem()));
+                        stacks.add(EmiStack.of(slot.getItem()));
                 }
 
                 // Expose AE2 network contents to EMI, read from the MEStorageMenu's client repo.
@@ -77,7 +77,7 @@ public abstract class AbstractRecipeHandlerMixin<T extends AEBaseMenu>
                                                 nonConvertible++;
                                                 continue;
                                         }
-                                        list.add(stack);
+                                        stacks.add(stack);
                                         added++;
                                 }
 
@@ -89,7 +89,7 @@ public abstract class AbstractRecipeHandlerMixin<T extends AEBaseMenu>
                                 }
                         }
                 }
-                return new EmiPlayerInventory(list);
+                return new EmiPlayerInventory(stacks);
         }
 
 }
